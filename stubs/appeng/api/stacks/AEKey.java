@@ -1,0 +1,4 @@
+// Stand-in for AE2: what a network stores.
+package appeng.api.stacks;
+
+public abstract class AEKey {}

@@ -1,0 +1,4 @@
+// Stand-in for JEI: marks a plugin.
+package mezz.jei.api;
+
+public @interface JeiPlugin {}

@@ -1,0 +1,4 @@
+// Stand-in for JEI: a recipe's shown slots.
+package mezz.jei.api.gui.ingredient;
+
+public interface IRecipeSlotsView {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: tooltip detail flag.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {}

@@ -1,0 +1,4 @@
+// Stand-in for Forge: client setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {}
