@@ -1,4 +1,3 @@
-// Stand-in for AE2: do it, or only try.
+// Stand-in for AE2.
 package appeng.api.config;
-
 public enum Actionable { MODULATE, SIMULATE }

@@ -1,8 +1,15 @@
-// Stand-in for AE2: makes grid nodes.
+// Stand-in for AE2.
 package appeng.api.networking;
-
-import standin.MENetwork;
-
-public final class GridHelper {
-    public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<? super T> listener) { return new MENetwork.Node(); }
+import java.util.*;
+public class GridHelper {
+	public static final Map<List<Object>, IGrid> LAID = new HashMap<>();
+	public static <T> IManagedGridNode createManagedNode(T owner, IGridNodeListener<? super T> listener) {
+		return new IManagedGridNode() {
+			private IGrid grid;
+			public IManagedGridNode setInWorldNode(boolean inWorld) { return this; }
+			public void create(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos) { grid = LAID.get(List.of(level, pos)); }
+			public void destroy() { grid = null; }
+			public IGrid getGrid() { return grid; }
+		};
+	}
 }

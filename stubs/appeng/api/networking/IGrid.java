@@ -1,8 +1,3 @@
-// Stand-in for AE2: an ME network.
+// Stand-in for AE2.
 package appeng.api.networking;
-
-import appeng.api.networking.storage.IStorageService;
-
-public interface IGrid {
-    IStorageService getStorageService();
-}
+public interface IGrid { appeng.api.networking.storage.IStorageService getStorageService(); }

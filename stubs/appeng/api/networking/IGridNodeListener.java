@@ -1,6 +1,3 @@
-// Stand-in for AE2: hears a node's changes.
+// Stand-in for AE2.
 package appeng.api.networking;
-
-public interface IGridNodeListener<T> {
-    void onSaveChanges(T nodeOwner, IGridNode node);
-}
+public interface IGridNodeListener<T> { void onSaveChanges(T nodeOwner, Object node); }

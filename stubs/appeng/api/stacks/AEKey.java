@@ -1,4 +1,3 @@
-// Stand-in for AE2: what a network stores.
+// Stand-in for AE2.
 package appeng.api.stacks;
-
-public abstract class AEKey {}
+public interface AEKey {}

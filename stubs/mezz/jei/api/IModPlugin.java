@@ -1,16 +1,10 @@
-// Stand-in for JEI: a plugin's hooks.
+// Stand-in for JEI.
 package mezz.jei.api;
-
-import mezz.jei.api.registration.IRecipeCatalystRegistration;
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
-import mezz.jei.api.runtime.IJeiRuntime;
-import net.minecraft.resources.ResourceLocation;
-
+import mezz.jei.api.registration.*;
 public interface IModPlugin {
-    ResourceLocation getPluginUid();
-    void registerCategories(IRecipeCategoryRegistration registration);
-    void registerRecipes(IRecipeRegistration registration);
-    void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
-    void onRuntimeAvailable(IJeiRuntime jeiRuntime);
+	net.minecraft.resources.ResourceLocation getPluginUid();
+	void registerCategories(IRecipeCategoryRegistration registration);
+	void registerRecipes(IRecipeRegistration registration);
+	void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
+	void onRuntimeAvailable(mezz.jei.api.runtime.IJeiRuntime jeiRuntime);
 }

@@ -1,4 +1,3 @@
-// Stand-in for JEI: marks a plugin.
+// Stand-in for JEI.
 package mezz.jei.api;
-
 public @interface JeiPlugin {}

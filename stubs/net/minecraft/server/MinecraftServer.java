@@ -1,12 +1,3 @@
-// Stand-in for Minecraft: the server, for its resources.
+// Stand-in for Minecraft.
 package net.minecraft.server;
-
-import net.minecraft.server.packs.resources.ResourceManager;
-
-public class MinecraftServer {
-    private final ResourceManager resources;
-
-    public MinecraftServer(ResourceManager resources) { this.resources = resources; }
-
-    public ResourceManager m_177941_() { return resources; }
-}
+public record MinecraftServer(net.minecraft.server.packs.resources.ResourceManager m_177941_) {}

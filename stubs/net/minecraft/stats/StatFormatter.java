@@ -1,6 +1,3 @@
-// Stand-in for Minecraft: how a stat value is shown.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
-
-public interface StatFormatter {
-    StatFormatter f_12873_ = new StatFormatter() {};
-}
+public interface StatFormatter { StatFormatter f_12873_ = new StatFormatter() {}; }

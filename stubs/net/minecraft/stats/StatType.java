@@ -1,11 +1,5 @@
-// Stand-in for Minecraft: a stat type that keeps each stat's formatter.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
-
-import java.util.HashMap;
-import java.util.Map;
-
-public class StatType<T> {
-    public final Map<T, StatFormatter> stats = new HashMap<>();
-
-    public void m_12899_(T value, StatFormatter formatter) { stats.putIfAbsent(value, formatter); }
+public class StatType<T> extends java.util.HashMap<T, StatFormatter> {
+	public void m_12899_(T value, StatFormatter formatter) { putIfAbsent(value, formatter); }
 }

@@ -1,8 +1,5 @@
-// Stand-in for Minecraft: the custom stat type.
+// Stand-in for Minecraft.
 package net.minecraft.stats;
-
-import net.minecraft.resources.ResourceLocation;
-
-public final class Stats {
-    public static final StatType<ResourceLocation> f_12988_ = new StatType<>();
+public class Stats {
+	public static final StatType<net.minecraft.resources.ResourceLocation> f_12988_ = new StatType<>();
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: an item container.
+// Stand-in for Minecraft.
 package net.minecraft.world;
-
 public interface Container {}

@@ -1,9 +1,5 @@
-// Stand-in for Forge: the game event bus.
+// Stand-in for Forge.
 package net.minecraftforge.common;
-
-import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public final class MinecraftForge {
-    public static final IEventBus EVENT_BUS = new EventBus();
+public class MinecraftForge {
+	public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();
 }

@@ -1,13 +1,6 @@
-// Stand-in for Forge: names of the vanilla tiers.
+// Stand-in for Forge.
 package net.minecraftforge.common;
-
-import java.util.Locale;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Tier;
-import net.minecraft.world.item.Tiers;
-
-public final class TierSortingRegistry {
-    public static ResourceLocation getName(Tier tier) {
-        return tier instanceof Tiers t ? new ResourceLocation(t.name().toLowerCase(Locale.ROOT)) : null;
-    }
+public class TierSortingRegistry {
+	public static ResourceLocation getName(net.minecraft.world.item.Tier tier) { return new ResourceLocation(tier.name().toLowerCase()); }
 }

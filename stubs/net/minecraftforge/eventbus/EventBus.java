@@ -1,43 +1,28 @@
-// Stand-in for Forge: dispatches each event to the listeners of its type.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus;
-
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-
-public class EventBus implements IEventBus {
-    private final List<Map.Entry<Class<?>, Consumer<Object>>> listeners = new ArrayList<>();
-
-    @Override
-    public void register(Object target) {
-        for (Method method : ((Class<?>) target).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) {
-                addListener(method.getParameterTypes()[0], event -> {
-                    try {
-                        method.invoke(null, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-            }
-        }
-    }
-
-    @Override
-    public <T> void addListener(Class<T> eventType, Consumer<T> listener) {
-        listeners.add(Map.entry(eventType, event -> listener.accept(eventType.cast(event))));
-    }
-
-    @Override
-    public void post(Object event) {
-        for (Map.Entry<Class<?>, Consumer<Object>> listener : List.copyOf(listeners)) {
-            if (listener.getKey().isInstance(event)) {
-                listener.getValue().accept(event);
-            }
-        }
-    }
+import net.minecraftforge.eventbus.api.*;
+public class EventBus extends LinkedHashMap<Consumer<Object>, Class<?>> implements IEventBus {
+	public void register(Object target) {
+		for (java.lang.reflect.Method method : ((Class<?>) target).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class)) {
+				put(event -> {
+					try {
+						method.invoke(null, event);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e);
+					}
+				}, method.getParameterTypes()[0]);
+			}
+		}
+	}
+	public <T> void addListener(Class<T> eventType, Consumer<T> listener) { put(event -> listener.accept(eventType.cast(event)), eventType); }
+	public void post(Object event) {
+		new LinkedHashMap<>(this).forEach((listener, type) -> {
+			if (type.isInstance(event)) {
+				listener.accept(event);
+			}
+		});
+	}
 }

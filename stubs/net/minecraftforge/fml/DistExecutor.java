@@ -1,14 +1,9 @@
-// Stand-in for Forge: runs code on one side only.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
-
-import java.util.function.Supplier;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.loading.FMLEnvironment;
-
-public final class DistExecutor {
-    public static void unsafeRunWhenOn(Dist dist, Supplier<Runnable> toRun) {
-        if (dist == FMLEnvironment.dist) {
-            toRun.get().run();
-        }
-    }
+public class DistExecutor {
+	public static void unsafeRunWhenOn(net.minecraftforge.api.distmarker.Dist dist, java.util.function.Supplier<Runnable> toRun) {
+		if (dist == net.minecraftforge.fml.loading.FMLEnvironment.dist) {
+			toRun.get().run();
+		}
+	}
 }

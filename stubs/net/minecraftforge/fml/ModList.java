@@ -1,13 +1,7 @@
-// Stand-in for Forge: the installed mods, as the host says.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
-
-import java.util.HashSet;
-import java.util.Set;
-
-public class ModList {
-    private static final ModList INSTANCE = new ModList();
-    public final Set<String> loaded = new HashSet<>();
-
-    public static ModList get() { return INSTANCE; }
-    public boolean isLoaded(String modId) { return loaded.contains(modId); }
+public class ModList extends java.util.HashSet<String> {
+	private static final ModList INSTANCE = new ModList();
+	public static ModList get() { return INSTANCE; }
+	public boolean isLoaded(String modId) { return contains(modId); }
 }

@@ -1,14 +1,9 @@
-// Stand-in for Forge: makes network channels.
+// Stand-in for Forge.
 package net.minecraftforge.network;
-
-import java.util.function.Predicate;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
 import net.minecraftforge.network.simple.SimpleChannel;
-
-public final class NetworkRegistry {
-    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
-            Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
-        return new SimpleChannel();
-    }
+public class NetworkRegistry {
+	public static SimpleChannel newSimpleChannel(Object name, Supplier<String> version, Predicate<String> clientAccepted, Predicate<String> serverAccepted) {
+		return new SimpleChannel();
+	}
 }

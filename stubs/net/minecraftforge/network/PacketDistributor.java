@@ -1,13 +1,7 @@
-// Stand-in for Forge: packet targets.
+// Stand-in for Forge.
 package net.minecraftforge.network;
-
-import java.util.function.Supplier;
-import net.minecraft.server.level.ServerPlayer;
-
 public class PacketDistributor<T> {
-    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-
-    public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
-
-    public static class PacketTarget {}
+	public static final PacketDistributor<net.minecraft.server.level.ServerPlayer> PLAYER = new PacketDistributor<>();
+	public PacketTarget with(java.util.function.Supplier<T> target) { return new PacketTarget(); }
+	public static class PacketTarget {}
 }

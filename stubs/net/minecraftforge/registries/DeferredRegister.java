@@ -1,42 +1,25 @@
-// Stand-in for Forge: entries that a mod registers when its registry's event fires.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
-
-public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
-    private final String modId;
-    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-
-    private DeferredRegister(ForgeRegistry<T> registry, String modId) {
-        this.registry = registry;
-        this.modId = modId;
-    }
-
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String modId) {
-        return new DeferredRegister<>(ForgeRegistry.of(key), modId);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modId, name));
-        entries.put((RegistryObject<T>) object, supplier);
-        return object;
-    }
-
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> {
-            if (event.getForgeRegistry() == registry) {
-                entries.forEach((object, supplier) -> object.value = registry.register(object.id, supplier.get()));
-            }
-        });
-    }
+public class DeferredRegister<T> extends java.util.ArrayList<RegistryObject<T>> {
+	private final ForgeRegistry<T> registry;
+	private final String modId;
+	private DeferredRegister(ForgeRegistry<T> registry, String modId) {
+		this.registry = registry;
+		this.modId = modId;
+	}
+	public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modId) { return new DeferredRegister<>(registry, modId); }
+	public static <T> DeferredRegister<T> create(ResourceLocation key, String modId) { return create(ForgeRegistry.of(key.m_135815_()), modId); }
+	public <I extends T> RegistryObject<I> register(String name, java.util.function.Supplier<? extends I> supplier) {
+		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modId, name), supplier);
+		add((RegistryObject<T>) object);
+		return object;
+	}
+	public void register(net.minecraftforge.eventbus.api.IEventBus bus) {
+		bus.addListener(RegisterEvent.class, event -> forEach(object -> {
+			if (event.getForgeRegistry() == registry) {
+				registry.put(object.id, object.value = object.supplier.get());
+			}
+		}));
+	}
 }

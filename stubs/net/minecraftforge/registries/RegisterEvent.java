@@ -1,10 +1,3 @@
-// Stand-in for Forge: fired once for each registry.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
-
-public class RegisterEvent {
-    private final ForgeRegistry<?> registry;
-
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
-
-    public ForgeRegistry<?> getForgeRegistry() { return registry; }
-}
+public record RegisterEvent(ForgeRegistry<?> getForgeRegistry) {}

@@ -1,15 +1,14 @@
-// Stand-in for Forge: a registry entry, filled by the registry event.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
-
-import java.util.Objects;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
-
-public final class RegistryObject<T> implements Supplier<T> {
-    final ResourceLocation id;
-    T value;
-
-    RegistryObject(ResourceLocation id) { this.id = id; }
-
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+public class RegistryObject<T> implements Supplier<T> {
+	final ResourceLocation id;
+	final Supplier<? extends T> supplier;
+	T value;
+	RegistryObject(ResourceLocation id, Supplier<? extends T> supplier) {
+		this.id = id;
+		this.supplier = supplier;
+	}
+	public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

@@ -1,6 +1,5 @@
-// Stand-in for AE2: who acts on a network.
+// Stand-in for AE2.
 package appeng.api.networking.security;
-
 public interface IActionSource {
-    static IActionSource empty() { return new IActionSource() {}; }
+	static IActionSource empty() { return new IActionSource() {}; }
 }

@@ -1,8 +1,3 @@
-// Stand-in for AE2: a network's storage.
+// Stand-in for AE2.
 package appeng.api.networking.storage;
-
-import appeng.api.storage.MEStorage;
-
-public interface IStorageService {
-    MEStorage getInventory();
-}
+public interface IStorageService { appeng.api.storage.MEStorage getInventory(); }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: the render transform stack, a plain shell.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
-
 public class PoseStack {
-    public void m_85836_() {}
-    public void m_85841_(float x, float y, float z) {}
-    public void m_85849_() {}
+	public void m_85836_() {}
+	public void m_85841_(float x, float y, float z) {}
+	public void m_85849_() {}
 }

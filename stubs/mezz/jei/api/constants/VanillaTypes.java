@@ -1,9 +1,6 @@
-// Stand-in for JEI: the item stack type.
+// Stand-in for JEI.
 package mezz.jei.api.constants;
-
 import mezz.jei.api.ingredients.IIngredientType;
-import net.minecraft.world.item.ItemStack;
-
-public final class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {};
+public class VanillaTypes {
+	public static final IIngredientType<net.minecraft.world.item.ItemStack> ITEM_STACK = new IIngredientType<>() {};
 }

@@ -1,10 +1,7 @@
-// Stand-in for JEI: makes drawables.
+// Stand-in for JEI.
 package mezz.jei.api.helpers;
-
 import mezz.jei.api.gui.drawable.IDrawable;
-import net.minecraft.world.item.ItemStack;
-
 public interface IGuiHelper {
-    IDrawable createDrawableItemStack(ItemStack stack);
-    IDrawable createBlankDrawable(int width, int height);
+	IDrawable createDrawableItemStack(net.minecraft.world.item.ItemStack stack);
+	IDrawable createBlankDrawable(int width, int height);
 }

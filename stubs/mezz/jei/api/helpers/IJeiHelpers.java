@@ -1,9 +1,6 @@
-// Stand-in for JEI: the helpers.
+// Stand-in for JEI.
 package mezz.jei.api.helpers;
-
-import mezz.jei.api.runtime.IIngredientManager;
-
 public interface IJeiHelpers {
-    IGuiHelper getGuiHelper();
-    IIngredientManager getIngredientManager();
+	IGuiHelper getGuiHelper();
+	mezz.jei.api.runtime.IIngredientManager getIngredientManager();
 }

@@ -1,14 +1,8 @@
-// Stand-in for JEI: renders an ingredient and gives its tooltip.
+// Stand-in for JEI.
 package mezz.jei.api.ingredients;
-
-import java.util.List;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.TooltipFlag;
-
 public interface IIngredientRenderer<T> {
-    void render(GuiGraphics guiGraphics, T ingredient);
-    List<Component> getTooltip(T ingredient, TooltipFlag tooltipFlag);
-    int getWidth();
-    int getHeight();
+	void render(net.minecraft.client.gui.GuiGraphics guiGraphics, T ingredient);
+	java.util.List<net.minecraft.network.chat.Component> getTooltip(T ingredient, net.minecraft.world.item.TooltipFlag tooltipFlag);
+	default int getWidth() { return 16; }
+	default int getHeight() { return 16; }
 }

@@ -1,4 +1,3 @@
-// Stand-in for JEI: an ingredient type.
+// Stand-in for JEI.
 package mezz.jei.api.ingredients;
-
 public interface IIngredientType<T> {}

@@ -1,4 +1,3 @@
-// Stand-in for JEI: the focused ingredients.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
-
 public interface IFocusGroup {}

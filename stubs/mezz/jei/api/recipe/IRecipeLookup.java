@@ -1,9 +1,6 @@
-// Stand-in for JEI: a recipe query.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
-
-import java.util.stream.Stream;
-
 public interface IRecipeLookup<R> {
-    IRecipeLookup<R> includeHidden();
-    Stream<R> get();
+	IRecipeLookup<R> includeHidden();
+	java.util.stream.Stream<R> get();
 }

@@ -1,11 +1,8 @@
-// Stand-in for JEI: the live recipes.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
-
-import java.util.Collection;
-import java.util.List;
-
+import java.util.*;
 public interface IRecipeManager {
-    <T> IRecipeLookup<T> createRecipeLookup(RecipeType<T> recipeType);
-    <T> void hideRecipes(RecipeType<T> recipeType, Collection<T> recipes);
-    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
+	<T> IRecipeLookup<T> createRecipeLookup(RecipeType<T> recipeType);
+	<T> void hideRecipes(RecipeType<T> recipeType, Collection<T> recipes);
+	<T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
 }

@@ -1,4 +1,3 @@
-// Stand-in for JEI: a slot's role.
+// Stand-in for JEI.
 package mezz.jei.api.recipe;
-
 public enum RecipeIngredientRole { INPUT, OUTPUT }

@@ -1,9 +1,3 @@
-// Stand-in for JEI: catalyst registration.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
-
-import mezz.jei.api.recipe.RecipeType;
-import net.minecraft.world.item.ItemStack;
-
-public interface IRecipeCatalystRegistration {
-    void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... recipeTypes);
-}
+public interface IRecipeCatalystRegistration { void addRecipeCatalyst(net.minecraft.world.item.ItemStack catalyst, mezz.jei.api.recipe.RecipeType<?>... recipeTypes); }

@@ -1,10 +1,6 @@
-// Stand-in for JEI: category registration.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
-
-import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.recipe.category.IRecipeCategory;
-
 public interface IRecipeCategoryRegistration {
-    IJeiHelpers getJeiHelpers();
-    void addRecipeCategories(IRecipeCategory<?>... categories);
+	mezz.jei.api.helpers.IJeiHelpers getJeiHelpers();
+	void addRecipeCategories(mezz.jei.api.recipe.category.IRecipeCategory<?>... categories);
 }

@@ -1,9 +1,3 @@
-// Stand-in for JEI: recipe registration.
+// Stand-in for JEI.
 package mezz.jei.api.registration;
-
-import java.util.List;
-import mezz.jei.api.recipe.RecipeType;
-
-public interface IRecipeRegistration {
-    <T> void addRecipes(RecipeType<T> recipeType, List<T> recipes);
-}
+public interface IRecipeRegistration { <T> void addRecipes(mezz.jei.api.recipe.RecipeType<T> recipeType, java.util.List<T> recipes); }

@@ -1,9 +1,4 @@
-// Stand-in for JEI: the ingredient renderers.
+// Stand-in for JEI.
 package mezz.jei.api.runtime;
-
-import mezz.jei.api.ingredients.IIngredientRenderer;
-import mezz.jei.api.ingredients.IIngredientType;
-
-public interface IIngredientManager {
-    <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type);
-}
+import mezz.jei.api.ingredients.*;
+public interface IIngredientManager { <V> IIngredientRenderer<V> getIngredientRenderer(IIngredientType<V> type); }

@@ -1,8 +1,3 @@
-// Stand-in for JEI: the live runtime.
+// Stand-in for JEI.
 package mezz.jei.api.runtime;
-
-import mezz.jei.api.recipe.IRecipeManager;
-
-public interface IJeiRuntime {
-    IRecipeManager getRecipeManager();
-}
+public interface IJeiRuntime { mezz.jei.api.recipe.IRecipeManager getRecipeManager(); }

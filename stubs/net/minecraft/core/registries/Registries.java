@@ -1,13 +1,7 @@
-// Stand-in for Minecraft: the registry keys that are called.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
-
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
-
-public final class Registries {
-    private static final ResourceLocation ROOT = new ResourceLocation("root");
-    public static final ResourceKey<Registry<Item>> f_256913_ = new ResourceKey<>(ROOT, new ResourceLocation("item"));
-    public static final ResourceKey<Registry<ResourceLocation>> f_256887_ = new ResourceKey<>(ROOT, new ResourceLocation("custom_stat"));
+public class Registries {
+	public static final ResourceLocation f_256913_ = new ResourceLocation("item");
+	public static final ResourceLocation f_256887_ = new ResourceLocation("custom_stat");
 }

@@ -1,6 +1,3 @@
-// Stand-in for Minecraft: a player on the server.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
-
-import net.minecraft.world.entity.player.Player;
-
-public class ServerPlayer extends Player {}
+public class ServerPlayer extends net.minecraft.world.entity.player.Player {}

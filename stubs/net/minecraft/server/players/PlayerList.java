@@ -1,12 +1,3 @@
-// Stand-in for Minecraft: the server's player list.
+// Stand-in for Minecraft.
 package net.minecraft.server.players;
-
-import net.minecraft.server.MinecraftServer;
-
-public class PlayerList {
-    private final MinecraftServer server;
-
-    public PlayerList(MinecraftServer server) { this.server = server; }
-
-    public MinecraftServer m_7873_() { return server; }
-}
+public record PlayerList(net.minecraft.server.MinecraftServer m_7873_) {}

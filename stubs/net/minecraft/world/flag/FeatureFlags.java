@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: the vanilla feature set.
+// Stand-in for Minecraft.
 package net.minecraft.world.flag;
-
-public final class FeatureFlags {
-    public static final FeatureFlagSet f_244377_ = new FeatureFlagSet();
+public class FeatureFlags {
+	public static final Object f_244377_ = new Object();
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft: a menu of a given type.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
 public abstract class AbstractContainerMenu {
-    private final MenuType<?> menuType;
-
-    protected AbstractContainerMenu(MenuType<?> menuType) { this.menuType = menuType; }
-
-    public MenuType<?> m_6772_() { return menuType; }
+	private final MenuType<?> menuType;
+	protected AbstractContainerMenu(MenuType<?> menuType) { this.menuType = menuType; }
+	public MenuType<?> m_6772_() { return menuType; }
 }

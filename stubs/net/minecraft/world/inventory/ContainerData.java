@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: synced menu numbers.
+// Stand-in for Minecraft.
 package net.minecraft.world.inventory;
-
 public interface ContainerData {}

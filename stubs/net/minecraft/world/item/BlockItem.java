@@ -1,8 +1,5 @@
-// Stand-in for Minecraft: the item of a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import net.minecraft.world.level.block.Block;
-
 public class BlockItem extends Item {
-    public BlockItem(Block block, Properties properties) { super(properties); }
+	public BlockItem(Object block, Properties properties) { super(properties); }
 }

@@ -1,10 +1,6 @@
-// Stand-in for Minecraft: the creative tab key that is called.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-
-public final class CreativeModeTabs {
-    public static final ResourceKey<?> f_256791_ =
-            new ResourceKey<>(new ResourceLocation("creative_mode_tab"), new ResourceLocation("functional_blocks"));
+public class CreativeModeTabs {
+	public static final ResourceLocation f_256791_ = new ResourceLocation("functional_blocks");
 }

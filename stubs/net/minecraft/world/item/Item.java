@@ -1,19 +1,10 @@
-// Stand-in for Minecraft: an item; its tags are bound from the datapack.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import java.util.HashSet;
-import java.util.Set;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.ItemLike;
-import net.minecraftforge.registries.ForgeRegistries;
-
-public class Item implements ItemLike {
-    public final Set<TagKey<Item>> tags = new HashSet<>();
-
-    public Item(Properties properties) {}
-
-    @Override public Item m_5456_() { return this; }
-    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
-
-    public static class Properties {}
+import java.util.*;
+public class Item implements net.minecraft.world.level.ItemLike {
+	public final Set<net.minecraft.tags.TagKey<Item>> tags = new HashSet<>();
+	public Item(Properties properties) {}
+	public Item m_5456_() { return this; }
+	public String toString() { return String.valueOf(net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this)); }
+	public static class Properties {}
 }

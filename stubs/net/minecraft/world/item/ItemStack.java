@@ -1,24 +1,9 @@
-// Stand-in for Minecraft: an item and a count.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.ItemLike;
-
-public final class ItemStack {
-    public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
-    private final Item item;
-    private final int count;
-
-    public ItemStack(ItemLike item) { this(item, 1); }
-
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.m_5456_();
-        this.count = count;
-    }
-
-    public Item m_41720_() { return item; }
-    public int m_41613_() { return count; }
-    public boolean m_41619_() { return item == Items.f_41852_ || count <= 0; }
-    public boolean m_204117_(TagKey<Item> tag) { return item.tags.contains(tag); }
-    @Override public String toString() { return count + " " + item; }
+public record ItemStack(Item m_41720_, int m_41613_) {
+	public ItemStack(ItemLike item) { this(item, 1); }
+	public ItemStack(ItemLike item, int count) { this(item.m_5456_(), count); }
+	public boolean m_204117_(net.minecraft.tags.TagKey<Item> tag) { return m_41720_.tags.contains(tag); }
+	public String toString() { return m_41613_ + " " + m_41720_; }
 }

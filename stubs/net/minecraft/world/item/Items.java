@@ -1,6 +1,5 @@
-// Stand-in for Minecraft: the vanilla item that is called.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public final class Items {
-    public static final Item f_41852_ = new Item(new Item.Properties());
+public class Items {
+	public static final Item f_41852_ = new Item(new Item.Properties());
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: a tool tier.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
-
-public interface Tier {}
+public enum Tier { WOOD, GOLD, STONE, IRON, DIAMOND, NETHERITE }

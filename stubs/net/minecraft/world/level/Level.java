@@ -1,22 +1,8 @@
-// Stand-in for Minecraft: a world that keeps placed blocks and their block entities.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
-
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.AbstractFurnaceBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-
-public class Level {
-    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-
-    public boolean m_46597_(BlockPos pos, BlockState state) {
-        if (state.m_60734_() instanceof AbstractFurnaceBlock block) {
-            blockEntities.put(pos, block.m_142194_(pos, state));
-        }
-        return true;
-    }
-
-    public BlockEntity m_7702_(BlockPos pos) { return blockEntities.get(pos); }
+public class Level extends java.util.HashMap<BlockPos, BlockEntity> {
+	public void m_46597_(BlockPos pos, net.minecraft.world.level.block.state.BlockState state) { put(pos, ((net.minecraft.world.level.block.AbstractFurnaceBlock) state.m_60734_()).m_142194_(pos, state)); }
+	public BlockEntity m_7702_(BlockPos pos) { return get(pos); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge: the physical side.
+// Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
-
 public enum Dist {
-    CLIENT, DEDICATED_SERVER;
-
-    public boolean isClient() { return this == CLIENT; }
+	CLIENT, DEDICATED_SERVER;
+	public boolean isClient() { return this == CLIENT; }
 }

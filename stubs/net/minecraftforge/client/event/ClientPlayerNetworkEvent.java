@@ -1,6 +1,5 @@
-// Stand-in for Forge: the client's connection events.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
-
 public class ClientPlayerNetworkEvent {
-    public static class LoggingOut extends ClientPlayerNetworkEvent {}
+	public static class LoggingOut extends ClientPlayerNetworkEvent {}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Forge: an event bus.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
-
-import java.util.function.Consumer;
-
 public interface IEventBus {
-    void register(Object target);
-    <T> void addListener(Class<T> eventType, Consumer<T> listener);
-    void post(Object event);
+	void register(Object target);
+	<T> void addListener(Class<T> eventType, java.util.function.Consumer<T> listener);
+	void post(Object event);
 }

@@ -1,8 +1,6 @@
-// Stand-in for Forge: this host is a client with its integrated server.
+// Stand-in for Forge.
 package net.minecraftforge.fml.loading;
-
 import net.minecraftforge.api.distmarker.Dist;
-
-public final class FMLEnvironment {
-    public static final Dist dist = Dist.CLIENT;
+public class FMLEnvironment {
+	public static final Dist dist = Dist.CLIENT;
 }

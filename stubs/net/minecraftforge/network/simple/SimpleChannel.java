@@ -1,33 +1,17 @@
-// Stand-in for Forge: a channel that encodes each message, decodes it and handles it on this client.
+// Stand-in for Forge.
 package net.minecraftforge.network.simple;
-
-import io.netty.buffer.Unpooled;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
-
-public class SimpleChannel {
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
-
-    private record Message<M>(BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
-            BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {}
-
-    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
-            Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(encoder, decoder, handler));
-    }
-
-    @SuppressWarnings("unchecked")
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        Message<M> registered = (Message<M>) messages.get(message.getClass());
-        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        registered.encoder().accept(message, buf);
-        NetworkEvent.Context context = new NetworkEvent.Context();
-        registered.handler().accept(registered.decoder().apply(buf), () -> context);
-    }
+import net.minecraftforge.network.*;
+public class SimpleChannel extends java.util.HashMap<Class<?>, Consumer<Object>> {
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder,
+			BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		put(type, message -> {
+			FriendlyByteBuf buf = new FriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
+			encoder.accept(type.cast(message), buf);
+			NetworkEvent.Context context = new NetworkEvent.Context();
+			handler.accept(decoder.apply(buf), () -> context);
+		});
+	}
+	public void send(PacketDistributor.PacketTarget target, Object message) { get(message.getClass()).accept(message); }
 }

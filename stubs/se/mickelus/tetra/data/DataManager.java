@@ -1,9 +1,7 @@
-// Stand-in for Tetra: its loaded data; set while Tetra is loaded.
+// Stand-in for Tetra.
 package se.mickelus.tetra.data;
-
-import se.mickelus.tetra.blocks.workbench.action.ConfigActionImpl;
-
+import java.util.LinkedHashMap;
 public class DataManager {
-    public static DataManager instance;
-    public final DataStore<ConfigActionImpl[]> actionData = new DataStore<>(ConfigActionImpl[].class);
+	public static DataManager instance;
+	public final DataStore<se.mickelus.tetra.blocks.workbench.action.ConfigActionImpl[]> actionData = new DataStore<>(new LinkedHashMap<>(), new LinkedHashMap<>());
 }

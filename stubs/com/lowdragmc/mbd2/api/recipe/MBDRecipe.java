@@ -1,4 +1,3 @@
-// Stand-in for Multiblocked2: a machine recipe.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.api.recipe;
-
 public class MBDRecipe {}

@@ -1,9 +1,3 @@
-// Stand-in for Multiblocked2: a trait that handles recipe contents.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.common.trait;
-
-import com.lowdragmc.mbd2.api.capability.recipe.IRecipeHandlerTrait;
-import java.util.List;
-
-public interface IRecipeCapabilityTrait extends ITrait {
-    List<IRecipeHandlerTrait<?>> getRecipeHandlerTraits();
-}
+public interface IRecipeCapabilityTrait extends ITrait { java.util.List<com.lowdragmc.mbd2.api.capability.recipe.IRecipeHandlerTrait<?>> getRecipeHandlerTraits(); }

@@ -1,7 +1,6 @@
-// Stand-in for Multiblocked2: a machine's trait.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.common.trait;
-
 public interface ITrait {
-    default void onMachineLoad() {}
-    default void onMachineUnLoad() {}
+	void onMachineLoad();
+	void onMachineUnLoad();
 }

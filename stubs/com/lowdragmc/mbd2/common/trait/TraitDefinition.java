@@ -1,8 +1,3 @@
-// Stand-in for Multiblocked2: a trait type.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.common.trait;
-
-import com.lowdragmc.mbd2.common.machine.MBDMachine;
-
-public abstract class TraitDefinition {
-    public abstract ITrait createTrait(MBDMachine machine);
-}
+public abstract class TraitDefinition { public abstract ITrait createTrait(com.lowdragmc.mbd2.common.machine.MBDMachine machine); }

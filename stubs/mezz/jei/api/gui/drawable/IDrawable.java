@@ -1,4 +1,3 @@
-// Stand-in for JEI: something drawn.
+// Stand-in for JEI.
 package mezz.jei.api.gui.drawable;
-
 public interface IDrawable {}

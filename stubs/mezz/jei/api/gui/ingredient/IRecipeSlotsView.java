@@ -1,4 +1,3 @@
-// Stand-in for JEI: a recipe's shown slots.
+// Stand-in for JEI.
 package mezz.jei.api.gui.ingredient;
-
 public interface IRecipeSlotsView {}

@@ -1,4 +1,3 @@
-// Stand-in for JEI: horizontal alignment.
+// Stand-in for JEI.
 package mezz.jei.api.gui.placement;
-
 public enum HorizontalAlignment { LEFT }

@@ -1,4 +1,3 @@
-// Stand-in for JEI: vertical alignment.
+// Stand-in for JEI.
 package mezz.jei.api.gui.placement;
-
 public enum VerticalAlignment { TOP }

@@ -1,8 +1,3 @@
-// Stand-in for JEI: adds texts to a layout.
+// Stand-in for JEI.
 package mezz.jei.api.gui.widgets;
-
-import net.minecraft.network.chat.Component;
-
-public interface IRecipeExtrasBuilder {
-    ITextWidget addText(Component text, int maxWidth, int maxHeight);
-}
+public interface IRecipeExtrasBuilder { ITextWidget addText(net.minecraft.network.chat.Component text, int maxWidth, int maxHeight); }

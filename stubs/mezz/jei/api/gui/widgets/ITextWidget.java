@@ -1,10 +1,7 @@
-// Stand-in for JEI: a text in a layout.
+// Stand-in for JEI.
 package mezz.jei.api.gui.widgets;
-
-import mezz.jei.api.gui.placement.HorizontalAlignment;
-import mezz.jei.api.gui.placement.VerticalAlignment;
-
+import mezz.jei.api.gui.placement.*;
 public interface ITextWidget {
-    ITextWidget setPosition(int x, int y, int width, int height, HorizontalAlignment horizontal, VerticalAlignment vertical);
-    ITextWidget setColor(int color);
+	ITextWidget setPosition(int x, int y, int width, int height, HorizontalAlignment horizontal, VerticalAlignment vertical);
+	ITextWidget setColor(int color);
 }

@@ -1,22 +1,13 @@
-// Stand-in for JEI: a recipe category.
+// Stand-in for JEI.
 package mezz.jei.api.recipe.category;
-
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
-import mezz.jei.api.gui.ingredient.IRecipeSlotsView;
-import mezz.jei.api.gui.widgets.IRecipeExtrasBuilder;
-import mezz.jei.api.recipe.IFocusGroup;
-import mezz.jei.api.recipe.RecipeType;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.network.chat.Component;
-
+import mezz.jei.api.recipe.*;
 public interface IRecipeCategory<T> {
-    RecipeType<T> getRecipeType();
-    Component getTitle();
-    IDrawable getIcon();
-    int getWidth();
-    int getHeight();
-    void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
-    default void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses) {}
-    default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) {}
+	RecipeType<T> getRecipeType();
+	net.minecraft.network.chat.Component getTitle();
+	mezz.jei.api.gui.drawable.IDrawable getIcon();
+	int getWidth();
+	int getHeight();
+	void setRecipe(mezz.jei.api.gui.builder.IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
+	void createRecipeExtras(mezz.jei.api.gui.widgets.IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses);
+	void draw(T recipe, mezz.jei.api.gui.ingredient.IRecipeSlotsView recipeSlotsView, net.minecraft.client.gui.GuiGraphics guiGraphics, double mouseX, double mouseY);
 }

@@ -1,15 +1,7 @@
-// Stand-in for Minecraft: one data file.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-public class Resource {
-    private final Path file;
-
-    public Resource(Path file) { this.file = file; }
-
-    public InputStream m_215507_() throws IOException { return Files.newInputStream(file); }
+import java.io.*;
+import java.nio.file.*;
+public record Resource(Path file) {
+	public InputStream m_215507_() throws IOException { return Files.newInputStream(file); }
 }

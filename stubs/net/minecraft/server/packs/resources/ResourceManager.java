@@ -1,9 +1,3 @@
-// Stand-in for Minecraft: a source of data files.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.resources;
-
-import java.util.Optional;
-import net.minecraft.resources.ResourceLocation;
-
-public interface ResourceManager {
-    Optional<Resource> m_213713_(ResourceLocation id);
-}
+public interface ResourceManager { java.util.Optional<Resource> m_213713_(net.minecraft.resources.ResourceLocation id); }

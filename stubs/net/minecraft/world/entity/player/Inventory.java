@@ -1,10 +1,3 @@
-// Stand-in for Minecraft: a player's inventory.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
-
-import net.minecraft.world.Container;
-
-public class Inventory implements Container {
-    public final Player f_35978_;
-
-    public Inventory(Player player) { this.f_35978_ = player; }
-}
+public class Inventory implements net.minecraft.world.Container {}

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: a cooking recipe's book category.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
 public enum CookingBookCategory { FOOD, BLOCKS, MISC }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft: a recipe type.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
-
-import net.minecraft.resources.ResourceLocation;
-
-public interface RecipeType<T extends Recipe<?>> {
-    static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation name) {
-        return new RecipeType<>() {
-            @Override public String toString() { return name.toString(); }
-        };
-    }
+public interface RecipeType<T> {
+	static <T> RecipeType<T> simple(net.minecraft.resources.ResourceLocation name) {
+		return new RecipeType<>() {
+			public String toString() { return name.toString(); }
+		};
+	}
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft: a block.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-
+import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
-    private final BlockState defaultState = new BlockState(this);
-
-    public Block(Properties properties) { super(properties); }
-
-    public BlockState m_49966_() { return defaultState; }
+	public Block(Properties properties) {}
+	public BlockState m_49966_() { return new BlockState(this); }
 }

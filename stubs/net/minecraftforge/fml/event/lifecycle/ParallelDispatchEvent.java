@@ -1,11 +1,5 @@
-// Stand-in for Forge: a setup event whose queued work the host runs on the main thread.
+// Stand-in for Forge.
 package net.minecraftforge.fml.event.lifecycle;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class ParallelDispatchEvent {
-    public final List<Runnable> work = new ArrayList<>();
-
-    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+public class ParallelDispatchEvent extends java.util.ArrayList<Runnable> {
+	public void enqueueWork(Runnable runnable) { add(runnable); }
 }

@@ -2,7 +2,6 @@ package com.aa2.core.ae2chemical;
 
 import appeng.api.config.Actionable;
 import appeng.api.networking.GridHelper;
-import appeng.api.networking.IGrid;
 import appeng.api.networking.IManagedGridNode;
 import appeng.api.networking.security.IActionSource;
 import appeng.api.storage.MEStorage;
@@ -17,14 +16,9 @@ import mekanism.api.chemical.ChemicalStack;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Joins its machine to the AE2 network at the machine's place and trades a recipe's Mekanism
- * chemicals with that network's storage: inputs are taken from it, outputs given to it.
- */
-public class MEChemicalInterfaceTrait implements IRecipeCapabilityTrait {
+public class MEChemicalInterfaceTrait implements IRecipeCapabilityTrait, IRecipeHandlerTrait<ChemicalStack<?>> {
     private final MBDMachine machine;
     private final IManagedGridNode node = GridHelper.createManagedNode(this, (owner, gridNode) -> {}).setInWorldNode(true);
-    private final ChemicalRecipeHandler recipeHandler = new ChemicalRecipeHandler();
 
     public MEChemicalInterfaceTrait(MBDMachine machine) {
         this.machine = machine;
@@ -42,33 +36,29 @@ public class MEChemicalInterfaceTrait implements IRecipeCapabilityTrait {
 
     @Override
     public List<IRecipeHandlerTrait<?>> getRecipeHandlerTraits() {
-        return List.of(recipeHandler);
+        return List.of(this);
     }
 
-    public class ChemicalRecipeHandler implements IRecipeHandlerTrait<ChemicalStack<?>> {
-        /** Returns what the network could not take or give, or null when nothing is left. */
-        @Override
-        public List<ChemicalStack<?>> handleRecipeInner(IO io, MBDRecipe recipe, List<ChemicalStack<?>> left,
-                String slotName, boolean simulate) {
-            IGrid grid = node.getGrid();
-            if (grid == null) {
-                return left;
-            }
-            MEStorage storage = grid.getStorageService().getInventory();
-            Actionable mode = simulate ? Actionable.SIMULATE : Actionable.MODULATE;
-            List<ChemicalStack<?>> rest = new ArrayList<>();
-            for (ChemicalStack<?> stack : left) {
-                MekanismKey key = MekanismKey.of(stack);
-                long moved = key == null ? 0 : io == IO.IN
-                        ? storage.extract(key, stack.getAmount(), mode, IActionSource.empty())
-                        : storage.insert(key, stack.getAmount(), mode, IActionSource.empty());
-                if (moved < stack.getAmount()) {
-                    ChemicalStack<?> remainder = stack.copy();
-                    remainder.setAmount(stack.getAmount() - moved);
-                    rest.add(remainder);
-                }
-            }
-            return rest.isEmpty() ? null : rest;
+    /** Takes inputs from the ME network and gives it outputs; returns what it could not move, or null. */
+    @Override
+    public List<ChemicalStack<?>> handleRecipeInner(IO io, MBDRecipe recipe, List<ChemicalStack<?>> left, String slotName, boolean simulate) {
+        if (node.getGrid() == null) {
+            return left;
         }
+        MEStorage storage = node.getGrid().getStorageService().getInventory();
+        Actionable mode = simulate ? Actionable.SIMULATE : Actionable.MODULATE;
+        List<ChemicalStack<?>> rest = new ArrayList<>();
+        for (ChemicalStack<?> stack : left) {
+            MekanismKey key = MekanismKey.of(stack);
+            long moved = key == null ? 0 : io == IO.IN
+                    ? storage.extract(key, stack.getAmount(), mode, IActionSource.empty())
+                    : storage.insert(key, stack.getAmount(), mode, IActionSource.empty());
+            if (moved < stack.getAmount()) {
+                ChemicalStack<?> remainder = stack.copy();
+                remainder.setAmount(stack.getAmount() - moved);
+                rest.add(remainder);
+            }
+        }
+        return rest.isEmpty() ? null : rest;
     }
 }

@@ -9,12 +9,10 @@ import net.minecraft.world.inventory.AbstractFurnaceMenu;
 import net.minecraft.world.inventory.ContainerData;
 
 public class KilnMenu extends AbstractFurnaceMenu {
-    /** Client side: the server sends the contents. */
     public KilnMenu(int containerId, Inventory inventory) {
         super(AA2Menus.KILN.get(), AA2Recipes.KILN_TYPE.get(), KilnRecipeBooks.TYPE, containerId, inventory);
     }
 
-    /** Server side: backed by the kiln's block entity. */
     public KilnMenu(int containerId, Inventory inventory, Container container, ContainerData data) {
         super(AA2Menus.KILN.get(), AA2Recipes.KILN_TYPE.get(), KilnRecipeBooks.TYPE, containerId, inventory, container, data);
     }

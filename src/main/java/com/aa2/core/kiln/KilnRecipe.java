@@ -1,6 +1,5 @@
 package com.aa2.core.kiln;
 
-import com.aa2.core.registry.AA2Items;
 import com.aa2.core.registry.AA2Recipes;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,11 +13,6 @@ public class KilnRecipe extends AbstractCookingRecipe {
     public KilnRecipe(ResourceLocation id, String group, CookingBookCategory category, Ingredient ingredient,
             ItemStack result, float experience, int cookingTime) {
         super(AA2Recipes.KILN_TYPE.get(), id, group, category, ingredient, result, experience, cookingTime);
-    }
-
-    @Override
-    public ItemStack m_8042_() {
-        return new ItemStack(AA2Items.KILN.get());
     }
 
     @Override

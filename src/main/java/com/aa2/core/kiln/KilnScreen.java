@@ -15,10 +15,8 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 public class KilnScreen extends AbstractFurnaceScreen<KilnMenu> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("textures/gui/container/furnace.png");
-
     public KilnScreen(KilnMenu menu, Inventory inventory, Component title) {
-        super(menu, new SmeltingRecipeBookComponent(), inventory, title, TEXTURE);
+        super(menu, new SmeltingRecipeBookComponent(), inventory, title, new ResourceLocation("textures/gui/container/furnace.png"));
     }
 
     @Mod.EventBusSubscriber(modid = AA2Core.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)

@@ -8,7 +8,6 @@ import net.minecraftforge.registries.RegistryObject;
 public final class AA2Stats {
     public static final DeferredRegister<ResourceLocation> CUSTOM_STATS = DeferredRegister.create(Registries.f_256887_, "aa2core");
 
-    /** A custom stat's registry value is its own id. */
     public static final RegistryObject<ResourceLocation> INTERACT_WITH_KILN = CUSTOM_STATS.register("interact_with_kiln",
             () -> new ResourceLocation("aa2core", "interact_with_kiln"));
 

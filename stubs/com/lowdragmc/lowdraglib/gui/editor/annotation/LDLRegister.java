@@ -1,12 +1,9 @@
-// Stand-in for LowDragLib: names a registered class.
+// Stand-in for LowDragLib.
 package com.lowdragmc.lowdraglib.gui.editor.annotation;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
+import java.lang.annotation.*;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface LDLRegister {
-    String name();
-    String group();
-    String modID() default "";
+	String name();
+	String group();
+	String modID();
 }

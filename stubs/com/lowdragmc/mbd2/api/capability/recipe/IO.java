@@ -1,4 +1,3 @@
-// Stand-in for Multiblocked2: a recipe content's direction.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.api.capability.recipe;
-
 public enum IO { IN, OUT }

@@ -1,9 +1,6 @@
-// Stand-in for Multiblocked2: handles one kind of recipe content; gives back what is left, or null.
+// Stand-in for Multiblocked2.
 package com.lowdragmc.mbd2.api.capability.recipe;
-
-import com.lowdragmc.mbd2.api.recipe.MBDRecipe;
 import java.util.List;
-
 public interface IRecipeHandlerTrait<K> {
-    List<K> handleRecipeInner(IO io, MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
+	List<K> handleRecipeInner(IO io, com.lowdragmc.mbd2.api.recipe.MBDRecipe recipe, List<K> left, String slotName, boolean simulate);
 }

@@ -1,4 +1,3 @@
-// Stand-in for Minecraft: the smelting recipe book, a plain shell.
+// Stand-in for Minecraft.
 package net.minecraft.client.gui.screens.recipebook;
-
 public class SmeltingRecipeBookComponent {}

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft: a block entity, a plain shell.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-
-public abstract class BlockEntity {
-    protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {}
-}
+public abstract class BlockEntity {}

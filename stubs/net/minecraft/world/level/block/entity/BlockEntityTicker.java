@@ -1,10 +1,3 @@
-// Stand-in for Minecraft: a block entity's tick.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
-
-public interface BlockEntityTicker<T extends BlockEntity> {
-    void m_155252_(Level level, BlockPos pos, BlockState state, T entity);
-}
+public interface BlockEntityTicker<T extends BlockEntity> { void m_155252_(net.minecraft.world.level.Level level, net.minecraft.core.BlockPos pos, net.minecraft.world.level.block.state.BlockState state, T entity); }

@@ -1,12 +1,9 @@
-// Stand-in for Minecraft: block settings, a plain shell.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-
 public abstract class BlockBehaviour {
-    protected BlockBehaviour(Properties properties) {}
-
-    public static class Properties {
-        public static Properties m_284310_() { return new Properties(); }
-        public Properties m_60978_(float strength) { return this; }
-        public Properties m_60999_() { return this; }
-    }
+	public static class Properties {
+		public static Properties m_284310_() { return new Properties(); }
+		public Properties m_60978_(float strength) { return this; }
+		public Properties m_60999_() { return this; }
+	}
 }

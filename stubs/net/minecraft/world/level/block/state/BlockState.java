@@ -1,12 +1,3 @@
-// Stand-in for Minecraft: a block's state.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
-
-import net.minecraft.world.level.block.Block;
-
-public class BlockState {
-    private final Block block;
-
-    public BlockState(Block block) { this.block = block; }
-
-    public Block m_60734_() { return block; }
-}
+public record BlockState(net.minecraft.world.level.block.Block m_60734_) {}

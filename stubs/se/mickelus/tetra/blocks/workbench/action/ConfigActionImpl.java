@@ -1,9 +1,6 @@
-// Stand-in for Tetra: a workbench action's fields that are called.
+// Stand-in for Tetra.
 package se.mickelus.tetra.blocks.workbench.action;
-
-import net.minecraft.resources.ResourceLocation;
-
 public class ConfigActionImpl {
-    public String key;
-    public ResourceLocation lootTable;
+	public String key;
+	public net.minecraft.resources.ResourceLocation lootTable;
 }

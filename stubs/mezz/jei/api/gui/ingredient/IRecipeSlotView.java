@@ -1,4 +1,0 @@
-// Stand-in for JEI: a shown slot.
-package mezz.jei.api.gui.ingredient;
-
-public interface IRecipeSlotView {}

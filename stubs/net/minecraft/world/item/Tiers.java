@@ -1,4 +1,0 @@
-// Stand-in for Minecraft: the vanilla tool tiers.
-package net.minecraft.world.item;
-
-public enum Tiers implements Tier { WOOD, STONE, IRON, DIAMOND, GOLD, NETHERITE }
