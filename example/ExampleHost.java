@@ -84,7 +84,7 @@ public class ExampleHost {
 			}
 		}
 		items("minecraft", "air", "iron_sword", "diamond_sword", "iron_pickaxe", "chainmail_chestplate", "iron_ingot", "iron_nugget",
-				"stick", "coal", "clay_ball", "brick", "clay", "terracotta");
+				"stick", "coal", "clay_ball", "brick");
 		if (ModList.get().isLoaded("tetra")) {
 			items("tetra", "geode", "basic_workbench");
 			DataManager.instance = new DataManager();
@@ -199,7 +199,6 @@ public class ExampleHost {
 			category.draw(recipe, null, layout.graphics, 0, 0);
 			return layout;
 		}
-		/** Records each slot and text of a layout as a line. */
 		public class Layout implements IRecipeLayoutBuilder, IRecipeSlotBuilder, IRecipeExtrasBuilder, ITextWidget {
 			public final List<String> lines = new ArrayList<>();
 			public final GuiGraphics graphics = new GuiGraphics();
