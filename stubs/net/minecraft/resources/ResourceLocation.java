@@ -3,7 +3,7 @@ package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path) implements Comparable<ResourceLocation> {
 	public ResourceLocation {
 		if (!(namespace + ":" + path).matches("[a-z0-9_.-]*:[a-z0-9/._-]*")) {
-			throw new IllegalArgumentException("Non [a-z0-9/._-] character in " + namespace + ":" + path);
+			throw new IllegalArgumentException("Invalid id " + namespace + ":" + path);
 		}
 	}
 	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }

@@ -40,7 +40,7 @@ public final class SalvageLoot {
         }
     }
 
-    /** A percentage with at most one decimal and no trailing ".0": 0.125 gives "12.5%". */
+    /** A percentage with at most one decimal, no trailing ".0": 0.125 gives "12.5%". */
     public static String formatChance(double chance) {
         double percent = Math.round(chance * 1000) / 10.0;
         return (percent == Math.rint(percent) ? Long.toString((long) percent) : Double.toString(percent)) + "%";
