@@ -23,8 +23,7 @@ public final class SalvageLoot {
     /** One drop per item entry, in file order; a missing or unreadable table gives none. */
     public static List<SalvageRecipe.Drop> drops(ResourceManager resources, ResourceLocation table) {
         List<SalvageRecipe.Drop> drops = new ArrayList<>();
-        try (var reader = new InputStreamReader(resources.m_213713_(new ResourceLocation(table.m_135827_(),
-                "loot_tables/" + table.m_135815_() + ".json")).orElseThrow().m_215507_())) {
+        try (var reader = new InputStreamReader(resources.m_213713_(file(table)).orElseThrow().m_215507_())) {
             for (JsonElement pool : array(JsonParser.parseReader(reader).getAsJsonObject(), "pools")) {
                 double totalWeight = 0;
                 for (JsonElement entry : array(pool.getAsJsonObject(), "entries")) {
@@ -38,6 +37,11 @@ public final class SalvageLoot {
         } catch (Exception e) {
             return List.of();
         }
+    }
+
+    /** The JSON file of a loot table: tetra:foo gives tetra:loot_tables/foo.json. */
+    static ResourceLocation file(ResourceLocation table) {
+        return new ResourceLocation(table.m_135827_(), "loot_tables/" + table.m_135815_() + ".json");
     }
 
     /** A percentage with at most one decimal, no trailing ".0": 0.125 gives "12.5%". */

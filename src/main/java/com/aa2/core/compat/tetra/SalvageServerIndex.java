@@ -37,8 +37,7 @@ public final class SalvageServerIndex {
                 }
                 // Checks for the table's JSON file directly, e.g. tetra:foo maps to
                 // tetra:loot_tables/foo.json.
-                ResourceLocation file = new ResourceLocation(action.lootTable.m_135827_(),
-                        "loot_tables/" + action.lootTable.m_135815_() + ".json");
+                ResourceLocation file = SalvageLoot.file(action.lootTable);
                 boolean present = resources.m_213713_(file).isPresent();
                 // Absent tables are still recorded with present=false so the client can mark them
                 // missing rather than unknown.
