@@ -70,7 +70,6 @@ public class ExampleHost {
 	public static final ServerPlayer PLAYER = new ServerPlayer();
 	public static FolderPack pack;
 	public static JeiHost jei;
-	/** Starts the mod as Forge does on a client, then the datapack and JEI. */
 	public static void start(Path datapack, String mods) throws IOException {
 		if (pack != null) {
 			return;

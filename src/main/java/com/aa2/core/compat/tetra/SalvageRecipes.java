@@ -240,10 +240,13 @@ public final class SalvageRecipes {
         // Lowercases and replaces characters invalid in a resource path, e.g. "Foo Bar" becomes
         // "salvage/foo_bar".
         String path = "salvage/" + key.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9/._-]", "_");
-        // Later collisions get a suffix: the second "salvage/a" becomes "salvage/a_2", the third
+        // Later collisions get a free suffix: the second "salvage/a" becomes "salvage/a_2", the third
         // "salvage/a_3".
         int n = used.merge(path, 1, Integer::sum);
         if (n > 1) {
+            while (used.putIfAbsent(path + "_" + n, 1) != null) {
+                n++;
+            }
             path = path + "_" + n;
         }
         return new ResourceLocation("aa2core", path);
