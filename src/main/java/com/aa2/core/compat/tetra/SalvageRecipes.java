@@ -164,8 +164,7 @@ public final class SalvageRecipes {
         return String.join(", ", parts);
     }
 
-    private static String formatTool(String action, JsonElement level) {
-        String tool = action;
+    private static String formatTool(String tool, JsonElement level) {
         // Drops a trailing "_dig" or "_hit", e.g. "axe_dig" becomes "Axe"; the tier prefix
         // follows, giving "Tier 3+ Axe" or "any Axe".
         if (tool.endsWith("_dig") || tool.endsWith("_hit")) {
@@ -196,8 +195,7 @@ public final class SalvageRecipes {
         if (!primitive.isString()) {
             return null;
         }
-        String raw = primitive.getAsString();
-        ResourceLocation id = ResourceLocation.m_135820_(raw);
+        ResourceLocation id = ResourceLocation.m_135820_(primitive.getAsString());
         if (id == null) {
             return null;
         }
